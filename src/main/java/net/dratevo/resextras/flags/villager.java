@@ -1,0 +1,35 @@
+package net.dratevo.resextras.flags;
+
+import com.bekvon.bukkit.residence.Residence;
+import com.bekvon.bukkit.residence.protection.FlagPermissions;
+
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.entity.Villager;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.CreatureSpawnEvent;
+
+/**
+ * Cancels villager spawns inside a residence whose "villager" flag is set to false.
+ */
+public class villager implements Listener{
+    @EventHandler(priority = EventPriority.NORMAL)
+    public void Villager(org.bukkit.event.entity.CreatureSpawnEvent event) {
+        FlagPermissions perms = Residence.getPermsByLoc(event.getLocation());
+        LivingEntity entity = event.getEntity();
+        
+        // A null result means the location is in no residence, so the spawn always goes ahead.
+        if (perms == null) {
+            return;
+        }
+        if (entity instanceof Villager) {
+            // The default of true lets villagers spawn when the flag is unset.
+            if (perms.has("villager", true)) {
+                return;
+            }
+            event.setCancelled(true);
+        }
+        
+    }
+}
