@@ -15,7 +15,7 @@ import org.bukkit.event.entity.CreatureSpawnEvent;
  */
 public class villager implements Listener{
     @EventHandler(priority = EventPriority.NORMAL)
-    public void Villager(org.bukkit.event.entity.CreatureSpawnEvent event) {
+    public void Villager(CreatureSpawnEvent event) {
         FlagPermissions perms = Residence.getPermsByLoc(event.getLocation());
         LivingEntity entity = event.getEntity();
         

@@ -15,7 +15,7 @@ import org.bukkit.event.entity.CreatureSpawnEvent;
  */
 public class witch implements Listener{
     @EventHandler(priority = EventPriority.NORMAL)
-    public void Witch(org.bukkit.event.entity.CreatureSpawnEvent event) {
+    public void Witch(CreatureSpawnEvent event) {
         FlagPermissions perms = Residence.getPermsByLoc(event.getLocation());
         LivingEntity entity = event.getEntity();
         

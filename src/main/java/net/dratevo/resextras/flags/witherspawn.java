@@ -15,7 +15,7 @@ import org.bukkit.event.entity.CreatureSpawnEvent;
  */
 public class witherspawn implements Listener{
     @EventHandler(priority = EventPriority.NORMAL)
-    public void WitherSpawn(org.bukkit.event.entity.CreatureSpawnEvent event) {
+    public void WitherSpawn(CreatureSpawnEvent event) {
         FlagPermissions perms = Residence.getPermsByLoc(event.getLocation());
         LivingEntity entity = event.getEntity();
         

@@ -15,7 +15,7 @@ import org.bukkit.event.entity.CreatureSpawnEvent;
  */
 public class wolf implements Listener{
     @EventHandler(priority = EventPriority.NORMAL)
-    public void Wolf(org.bukkit.event.entity.CreatureSpawnEvent event) {
+    public void Wolf(CreatureSpawnEvent event) {
         FlagPermissions perms = Residence.getPermsByLoc(event.getLocation());
         LivingEntity entity = event.getEntity();
         

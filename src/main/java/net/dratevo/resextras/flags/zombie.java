@@ -15,7 +15,7 @@ import org.bukkit.event.entity.CreatureSpawnEvent;
  */
 public class zombie implements Listener{
     @EventHandler(priority = EventPriority.NORMAL)
-    public void Zombie(org.bukkit.event.entity.CreatureSpawnEvent event) {
+    public void Zombie(CreatureSpawnEvent event) {
         FlagPermissions perms = Residence.getPermsByLoc(event.getLocation());
         LivingEntity entity = event.getEntity();
         

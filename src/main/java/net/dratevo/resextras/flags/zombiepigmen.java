@@ -15,7 +15,7 @@ import org.bukkit.event.entity.CreatureSpawnEvent;
  */
 public class zombiepigmen implements Listener{
     @EventHandler(priority = EventPriority.NORMAL)
-    public void ZombiePigmen(org.bukkit.event.entity.CreatureSpawnEvent event) {
+    public void ZombiePigmen(CreatureSpawnEvent event) {
         FlagPermissions perms = Residence.getPermsByLoc(event.getLocation());
         LivingEntity entity = event.getEntity();
         
