@@ -21,8 +21,7 @@ public class hunger implements Listener {
 		// Outside a residence, hunger behaves normally. Inside, the flag defaults to true, and
 		// only an explicit false freezes the food level.
 		if (res != null) {
-			boolean hungerValue = res.getPermissions().has("hunger", true);
-			if (!hungerValue) {
+			if (!res.getPermissions().has("hunger", true)) {
 				event.setCancelled(true);
 				return;
 			}

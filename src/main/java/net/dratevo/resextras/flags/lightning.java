@@ -20,8 +20,7 @@ public class lightning implements Listener {
 		// Strikes outside any residence proceed. Inside, the flag defaults to true, so only an
 		// explicit false cancels the strike.
 		if (res != null) {
-			boolean lightningValue = res.getPermissions().has("lightning", true);
-			if (!lightningValue) {
+			if (!res.getPermissions().has("lightning", true)) {
 				event.setCancelled(true);
 				return;
 			}

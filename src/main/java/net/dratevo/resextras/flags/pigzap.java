@@ -21,8 +21,7 @@ public class pigzap implements Listener {
 		// Outside residences pigs convert normally. Inside, the flag defaults to true, and only an
 		// explicit false keeps the pig from converting.
 		if (res != null) {
-			boolean pigzapvalue = res.getPermissions().has("pigzap", true);
-			if (!pigzapvalue) {
+			if (!res.getPermissions().has("pigzap", true)) {
 				event.setCancelled(true);
 			}
 		}

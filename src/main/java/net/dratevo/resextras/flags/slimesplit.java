@@ -20,8 +20,7 @@ public class slimesplit implements Listener {
 		// Outside residences slimes split normally. Inside, the flag defaults to true, and only an
 		// explicit false prevents the smaller slimes from appearing.
 		if (res != null) {
-			boolean slimesplit = res.getPermissions().has("slimesplit", true);
-			if (!slimesplit) {
+			if (!res.getPermissions().has("slimesplit", true)) {
 				event.setCancelled(true);
 			}
 		}
